@@ -62,7 +62,7 @@ public class Main extends JavaPlugin implements Listener {
 	@EventHandler
 	public void playerLogin(PlayerLoginEvent e) {
 		if(!e.getPlayer().hasPlayedBefore()) {
-			getConfig().addDefault("Players." + e.getPlayer().getName(), e.getHostname());
+			getConfig().addDefault("Players." + e.getPlayer().getName(), e.getAddress().getHostAddress());
 		}
 	}
 	
