@@ -26,9 +26,6 @@ public class JavaPlugin {
 		return Bukkit.server;
 	}
 
-	public void onEnable() {
-	}
-
 	public YamlConfiguration getConfig() {
 		return config;
 	}
