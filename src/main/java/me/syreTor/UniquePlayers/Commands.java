@@ -43,8 +43,9 @@ public class Commands implements CommandExecutor{
 				return true;
 			}else {
 				Player target = Bukkit.getPlayer(args[0]);
-				if(target != null) {
-					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&aThe Player " + target.getName() + " has joined with the IP " + main.getConfig().getString("Players." + target.getName())));
+				String name = target != null ? target.getName() : args[0];
+				if(target != null || main.getConfig().contains("Players." + name)) {
+					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&aThe Player " + name + " has joined with the IP " + main.getConfig().getString("Players." + name)));
 				}else {
 					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&cThat player did not play before!"));
 				}

@@ -35,6 +35,8 @@ public class Main extends JavaPlugin implements Listener {
 		
 		getConfig().addDefault("Unique", 0);
 		getConfig().addDefault("JoinMessage", "&b%player% &7joined for the first time (&b#%id%&7)");
+		getConfig().getDefaults().createSection("Players");
+		getConfig().getDefaults().createSection("Days");
 		getConfig().options().copyDefaults(true);
 		saveConfig();
 		
@@ -69,6 +71,7 @@ public class Main extends JavaPlugin implements Listener {
 	@EventHandler(priority = EventPriority.HIGHEST)
 	public void onPlayerLogin(PlayerJoinEvent e) {
 		if(!e.getPlayer().hasPlayedBefore()) {
+			day = LocalDate.now().getDayOfWeek().name();
 			joinedToday.add(e.getPlayer().getName());
 			int daynumber = getConfig().getInt("Days." + day);
 			getConfig().set("Days." + day, daynumber + 1);
@@ -82,7 +85,7 @@ public class Main extends JavaPlugin implements Listener {
 			
 	}
 	public static void SendPlayerIPs(CommandSender sender) {
-			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&b" + main.getConfig().getInt("Days." + day) + " players joined today!"));
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&b" + main.getConfig().getInt("Days." + LocalDate.now().getDayOfWeek().name()) + " players joined today!"));
 	
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server: it lets players join and runs the plugin's tasks.
+// Bukkit server stand-in.
 package org.bukkit;
 
 import java.net.InetAddress;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's PluginManager: it hands each event to the listeners' handlers.
+// Bukkit stand-in.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;

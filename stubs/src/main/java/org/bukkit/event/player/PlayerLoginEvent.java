@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's PlayerLoginEvent.
+// Bukkit stand-in.
 package org.bukkit.event.player;
 
 import java.net.InetAddress;

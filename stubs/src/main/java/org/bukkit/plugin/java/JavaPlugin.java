@@ -1,10 +1,9 @@
-// Stand-in for Bukkit's JavaPlugin: its plugin.yml, commands and config.yml.
+// Bukkit stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -19,7 +18,7 @@ public class JavaPlugin {
 	Map<String, Command> commands = new HashMap<String, Command>();
 
 	public Command getCommand(String name) {
-		return description.contains("commands." + name) ? commands.computeIfAbsent(name, Command::new) : null;
+		return commands.computeIfAbsent(name, Command::new);
 	}
 
 	public Bukkit getServer() {
@@ -35,7 +34,7 @@ public class JavaPlugin {
 			file.getParentFile().mkdirs();
 			config.save(file);
 		}catch(IOException e) {
-			throw new UncheckedIOException(e);
+			throw new RuntimeException(e);
 		}
 	}
 }
