@@ -69,7 +69,7 @@ public class Main extends JavaPlugin implements Listener {
 	}
 	
 	@EventHandler(priority = EventPriority.HIGHEST)
-	public void onPlayerLogin(PlayerJoinEvent e) {
+	public void onPlayerJoin(PlayerJoinEvent e) {
 		if(!e.getPlayer().hasPlayedBefore()) {
 			day = LocalDate.now().getDayOfWeek().name();
 			joinedToday.add(e.getPlayer().getName());
