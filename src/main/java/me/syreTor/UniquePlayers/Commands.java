@@ -21,7 +21,7 @@ public class Commands implements CommandExecutor{
 		if(cmd.getName().equalsIgnoreCase("unique")) {
 			if(args.length == 0) {
 				sender.sendMessage(ChatColor.AQUA + Integer.toString(main.getConfig().getInt("Unique")) + " players have joined this server!");
-				Main.SendPlayerIPs(sender);
+				Main.sendJoinedToday(sender);
 				Set<String> players = main.getConfig().getConfigurationSection("Players").getKeys(false);
 				int count = 1;
 				for(String player : players) {

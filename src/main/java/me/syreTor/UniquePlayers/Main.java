@@ -84,7 +84,7 @@ public class Main extends JavaPlugin implements Listener {
 		}
 			
 	}
-	public static void SendPlayerIPs(CommandSender sender) {
+	public static void sendJoinedToday(CommandSender sender) {
 			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&b" + main.getConfig().getInt("Days." + LocalDate.now().getDayOfWeek().name()) + " players joined today!"));
 	
 	}
