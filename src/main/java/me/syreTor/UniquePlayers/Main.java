@@ -45,11 +45,11 @@ public class Main extends JavaPlugin implements Listener {
 		LocalDate localDate = LocalDate.now();
 		day = localDate.getDayOfWeek().name();
 		date  = dtf.format(localDate);
-		Startcountingdate();
+		startCountingDate();
 		
 	}
 	
-	public void Startcountingdate() {
+	public void startCountingDate() {
 		getServer().getScheduler().scheduleAsyncRepeatingTask(this, new Runnable() {
 			@Override
 			public void run() {
